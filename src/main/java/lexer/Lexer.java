@@ -1,0 +1,674 @@
+package lexer;
+
+import interpreter.Interpreter;
+
+import java.io.IOException;
+import java.io.Reader;
+
+import java_cup.runtime.ComplexSymbolFactory;
+import java_cup.runtime.Scanner;
+import java_cup.runtime.Symbol;
+
+public final class Lexer implements TokenConstants, Scanner
+{
+	/** initial DFA state for each lexical state */
+	private static final int [] initialState = { 0, 0 };
+
+	/** maps each code point to its character class */
+	private static final char [] charClass = zzUnpackCMap("");
+
+	/** maps each DFA state to the action it triggers */
+	private static final int [] actionIndex = zzUnpackAction("");
+
+	/** offset of each DFA state's row in the transition table */
+	private static final int [] rowOffset = zzUnpackRowOffset("");
+
+	/** the DFA transition table */
+	private static final int [] transitions = zzUnpackTrans("");
+
+	private static final String [] errorMessages = 
+	{
+		"Unknown internal scanner error",
+		"Error: could not match input",
+		"Error: pushback value was too large"
+	};
+
+	/**
+	 * stateFlags[state] holds the attribute bits of the given DFA state
+	 */
+	private static final int [] stateFlags = zzUnpackAttribute("");
+
+	/** the input device */
+	private java.io.Reader reader;
+
+	/** the current state of the DFA */
+	private int currentState;
+
+	/** the current lexical state */
+	private int lexicalState = 0;
+
+	/** this buffer contains the current text to be matched and is
+		the source of the matchedText() string */
+	private char buffer[] = new char[16384];
+
+	/** the textposition at the last accepting state */
+	private int markedPos;
+
+	/** the current text position in the buffer */
+	private int currentPos;
+
+	/** start of the matched text in the buffer */
+	private int startRead;
+
+	/** endRead marks the last character in the buffer, that has been read
+		from input */
+	private int endRead;
+
+	/** number of newlines encountered up to the start of the matched text */
+	private int line;
+
+	/** the number of characters up to the start of the matched text */
+	private int charOffset;
+
+	/** number of characters from the last newline up to the start of the
+		matched text */
+	private int column;
+
+	private boolean atBOL = true;
+
+	/** true if the scanner is at the end of input */
+	private boolean atEOF;
+
+	/** denotes if the end-of-input handling has already been executed */
+	private boolean eofDone;
+
+	/** 1 if a trailing high surrogate was held back from the last buffer load */
+	private int zzFinalHighSurrogate = 0;
+
+	private StringBuffer stringBuffer = new StringBuffer();
+
+	private ComplexSymbolFactory symbolFactory;
+
+	public Lexer(Reader reader, ComplexSymbolFactory sf){
+	this(reader);
+	symbolFactory = sf;
+
+	}
+
+	private Symbol makeSymbol(String name, int id){
+
+	return symbolFactory.newSymbol(name, id,new ComplexSymbolFactory.Location(line+1, column+1, charOffset),
+			new ComplexSymbolFactory.Location(line+1,column+matchedLength(), charOffset+matchedLength()));
+
+	}
+	private Symbol makeSymbol(String name, int id, Object val){
+
+	ComplexSymbolFactory.Location left = new ComplexSymbolFactory.Location(line+1,column+1,charOffset);
+	ComplexSymbolFactory.Location right= new ComplexSymbolFactory.Location(line+1,column+matchedLength(),charOffset+matchedLength());
+	return symbolFactory.newSymbol(name, id,left,right,val);
+
+	}
+
+	/**
+	 * Creates a new scanner
+	 *
+	 * @param   in  the java.io.Reader to read input from.
+	 */
+	private Lexer(java.io.Reader in) {
+	this.reader = in;
+	}
+
+	/**
+	 * Refills the input buffer.
+	 *
+	 * @return      <code>true</code> if the EOF was reached, otherwise
+	 *              <code>false</code>.
+	 * @exception   IOException  if any I/O-Error occurs.
+	 */
+	private boolean zzRefill() throws java.io.IOException {
+		/* first: make room (if you can) */
+		if (startRead > 0) {
+			endRead += zzFinalHighSurrogate; zzFinalHighSurrogate = 0;
+			System.arraycopy(buffer, startRead, 
+							 buffer, 0, 
+							 endRead - startRead);
+
+			/* translate stored positions */
+			endRead -= startRead;
+			currentPos -= startRead;
+			markedPos -= startRead;
+			startRead = 0;
+		}
+
+		/* is the buffer big enough? */
+		if (currentPos >= buffer.length - zzFinalHighSurrogate) {
+			char newBuffer[] = new char[buffer.length*2];
+			System.arraycopy(buffer, 0, newBuffer, 0, buffer.length);
+			buffer = newBuffer;
+
+			endRead += zzFinalHighSurrogate; zzFinalHighSurrogate = 0;
+		}
+
+		/* finally: fill the buffer with new input */
+		int requested = buffer.length - endRead;
+		int numRead = reader.read(buffer, endRead, requested);
+
+		if (numRead == 0) {
+			throw new java.io.IOException("Reader returned 0 characters. See JFlex examples for workaround.");
+		}
+
+		if (numRead > 0) {
+			endRead += numRead;
+			/* keep a trailing high surrogate back until its low surrogate arrives */
+			if (numRead == requested && Character.isHighSurrogate(buffer[endRead-1])) {
+				--endRead;
+				zzFinalHighSurrogate = 1;
+			}
+			return false;
+		}
+
+		/* numRead < 0: end of input */
+		return true;
+	}
+
+	private String matchedText() {
+		return new String( buffer, startRead, markedPos - startRead );
+	}
+	private int matchedLength() {
+		return markedPos - startRead;
+	}
+
+
+	/**
+	 * resumes scanning until the next regular expression is matched,
+	 * the end of input is encountered or an I/O-Error occurs.
+	 *
+	 * @return      the next token
+	 * @exception   IOException  if any I/O-Error occurs
+	 */
+	@Override
+
+	public java_cup.runtime.Symbol next_token() {
+	try {
+	int zzInput;
+	int zzAction;
+
+	// cached fields:
+	int zzCurrentPosL;
+	int zzMarkedPosL;
+	int zzEndReadL = endRead;
+	char [] zzBufferL = buffer;
+	char [] zzCMapL = charClass;
+
+	int [] zzTransL = transitions;
+	int [] zzRowMapL = rowOffset;
+	int [] zzAttrL = stateFlags;
+
+	while (true) {
+		zzMarkedPosL = markedPos;
+
+		charOffset += zzMarkedPosL - startRead;
+
+		boolean zzR = false;
+		int zzCh;
+		int zzCharCount;
+		for (zzCurrentPosL = startRead;
+			 zzCurrentPosL < zzMarkedPosL;
+			 zzCurrentPosL += zzCharCount ) {
+			zzCh = Character.codePointAt(zzBufferL, zzCurrentPosL, zzMarkedPosL);
+			zzCharCount = Character.charCount(zzCh);
+			switch (zzCh) {
+			case '\u000B':
+			case '\u000C':
+			case '\u0085':
+			case '\u2028':
+			case '\u2029':
+				line++; 
+				column = 0;
+				zzR = false;
+				break;
+			case '\r':
+				line++; 
+				column = 0;
+				zzR = true;
+				break;
+			case '\n':
+				if (zzR)
+					zzR = false; 
+				else {
+					line++; 
+					column = 0; 
+				}
+				break;
+			default:
+				zzR = false;
+				column += zzCharCount;
+			}
+		}
+
+		if (zzR) {
+			// peek one character ahead if it is \n (if we have counted one line too much)
+			boolean zzPeek;
+			if (zzMarkedPosL < zzEndReadL)
+				zzPeek = zzBufferL[zzMarkedPosL] == '\n';
+			else if (atEOF)
+				zzPeek = false;
+			else {
+				boolean eof = zzRefill();
+				zzEndReadL = endRead;
+				zzMarkedPosL = markedPos;
+				zzBufferL = buffer;
+				if (eof) 
+					zzPeek = false;
+				else 
+					zzPeek = zzBufferL[zzMarkedPosL] == '\n';
+			}
+			if (zzPeek) line--;
+		}
+		zzAction = -1;
+
+		zzCurrentPosL = currentPos = startRead = zzMarkedPosL;
+		
+		currentState = initialState[0];
+
+		// set up zzAction for empty match case:
+		int zzAttributes = zzAttrL[currentState];
+		if ( (zzAttributes & 1) == 1 ) {
+			zzAction = currentState;
+		}
+
+
+		zzForAction: {
+			while (true) {
+
+				if (zzCurrentPosL < zzEndReadL) {
+					zzCh = Character.codePointAt(zzBufferL, zzCurrentPosL, zzEndReadL);
+					zzCharCount = Character.charCount(zzCh);
+					zzCurrentPosL += zzCharCount;
+				}
+				else if (atEOF) {
+					// end of input
+					zzInput = -1;
+					break zzForAction;
+				}
+				else {
+					// store back cached positions
+					currentPos  = zzCurrentPosL;
+					markedPos   = zzMarkedPosL;
+					boolean eof = zzRefill();
+					// get translated positions and possibly new buffer
+					zzCurrentPosL  = currentPos;
+					zzMarkedPosL   = markedPos;
+					zzBufferL      = buffer;
+					zzEndReadL     = endRead;
+					if (eof) {
+						zzInput = -1;
+						break zzForAction;
+					}
+					else {
+						zzCh = Character.codePointAt(zzBufferL, zzCurrentPosL, zzEndReadL);
+						zzCharCount = Character.charCount(zzCh);
+						zzCurrentPosL += zzCharCount;
+					}
+				}
+				int zzNext = zzTransL[ zzRowMapL[currentState] + zzCMapL[zzInput=zzCh] ];
+				if (zzNext == -1) {
+					break zzForAction;
+				}
+				currentState = zzNext;
+
+				zzAttributes = zzAttrL[currentState];
+				if ( (zzAttributes & 1) == 1 ) {
+					zzAction = currentState;
+					zzMarkedPosL = zzCurrentPosL;
+					if ( (zzAttributes & 8) == 8 ) break zzForAction;
+				}
+
+			}
+		}
+
+		// store back cached position
+		markedPos = zzMarkedPosL;
+
+		if (zzInput == -1 && startRead == currentPos) {
+			atEOF = true;
+			if (!eofDone) {
+				eofDone = true;
+				atEOF = true;
+				endRead = startRead;
+				if (reader != null)
+					reader.close();
+			}
+
+			return symbolFactory.newSymbol("EOF",0,new ComplexSymbolFactory.Location(line+1,column+1,charOffset),new ComplexSymbolFactory.Location(line+1,column+1,charOffset+1));
+		}
+		else {
+			switch (zzAction < 0 ? zzAction : actionIndex[zzAction]) {
+				case 1:
+					{ Interpreter.error("Illegal character <"+
+						matchedText()+">",1);
+					}
+					// fall through
+				case 36: break;
+				case 2:
+					{
+					return makeSymbol("",35,matchedText());
+					}
+					// fall through
+				case 37: break;
+				case 3:
+					{
+					return makeSymbol("Intconst",34, new Long(Long.parseLong(matchedText())));
+					}
+					// fall through
+				case 38: break;
+				case 4:
+					{  
+					}
+					// fall through
+				case 39: break;
+				case 5:
+					{ 
+					return makeSymbol(";",11);
+					}
+					// fall through
+				case 40: break;
+				case 6:
+					{ 
+					return makeSymbol("",4);
+					}
+					// fall through
+				case 41: break;
+				case 7:
+					{ 
+					return makeSymbol(",",12);
+					}
+					// fall through
+				case 42: break;
+				case 8:
+					{ 
+					return makeSymbol("(",13);
+					}
+					// fall through
+				case 43: break;
+				case 9:
+					{ 
+					return makeSymbol(")",14);
+					}
+					// fall through
+				case 44: break;
+				case 10:
+					{
+					return makeSymbol("{",15);
+					}
+					// fall through
+				case 45: break;
+				case 11:
+					{
+					return makeSymbol("}",16);
+					}
+					// fall through
+				case 46: break;
+				case 12:
+					{
+					return makeSymbol("{",17);
+					}
+					// fall through
+				case 47: break;
+				case 13:
+					{
+					return makeSymbol("}",18);
+					}
+					// fall through
+				case 48: break;
+				case 14:
+					{
+					return makeSymbol("=",19);
+					}
+					// fall through
+				case 49: break;
+				case 15:
+					{
+					return makeSymbol("+",20);
+					}
+					// fall through
+				case 50: break;
+				case 16:
+					{
+					return makeSymbol("-",21);
+					}
+					// fall through
+				case 51: break;
+				case 17:
+					{
+					return makeSymbol("*",23);
+					}
+					// fall through
+				case 52: break;
+				case 18:
+					{
+					return makeSymbol(".",24);
+					}
+					// fall through
+				case 53: break;
+				case 19:
+					{
+					return makeSymbol("<",29);
+					}
+					// fall through
+				case 54: break;
+				case 20:
+					{
+					return makeSymbol(">",30);
+					}
+					// fall through
+				case 55: break;
+				case 21:
+					{
+					return makeSymbol("!",33);
+					}
+					// fall through
+				case 56: break;
+				case 22:
+					{ 
+					return makeSymbol("",7);
+					}
+					// fall through
+				case 57: break;
+				case 23:
+					{
+					return makeSymbol("==",27);
+					}
+					// fall through
+				case 58: break;
+				case 24:
+					{
+					return makeSymbol("<=",25);
+					}
+					// fall through
+				case 59: break;
+				case 25:
+					{
+					return makeSymbol(">=",26);
+					}
+					// fall through
+				case 60: break;
+				case 26:
+					{
+					return makeSymbol("!=",28);
+					}
+					// fall through
+				case 61: break;
+				case 27:
+					{
+					return makeSymbol("&&",31);
+					}
+					// fall through
+				case 62: break;
+				case 28:
+					{
+					return makeSymbol("||",32);
+					}
+					// fall through
+				case 63: break;
+				case 29:
+					{
+					return makeSymbol("int",2);
+					}
+					// fall through
+				case 64: break;
+				case 30:
+					{
+					return makeSymbol("nil",6);
+					}
+					// fall through
+				case 65: break;
+				case 31:
+					{
+					return makeSymbol("Cell",3);
+					}
+					// fall through
+				case 66: break;
+				case 32:
+					{
+					return makeSymbol("else",8);
+					}
+					// fall through
+				case 67: break;
+				case 33:
+					{
+					return makeSymbol("while",9);
+					}
+					// fall through
+				case 68: break;
+				case 34:
+					{
+					return makeSymbol("return",10);
+					}
+					// fall through
+				case 69: break;
+				case 35:
+					{
+					return makeSymbol("mutable",5);
+					}
+					// fall through
+				case 70: break;
+				default:
+					{
+					int errorCode = 1;
+					String message;
+					try {
+						message = errorMessages[errorCode];
+					} catch (ArrayIndexOutOfBoundsException e) {
+						message = errorMessages[0];
+					}
+					throw new Error(message);
+					}
+			}
+		}
+	}
+	} catch (Throwable thrown) {
+		throw Lexer.<RuntimeException>sneakyThrow(thrown);
+	}
+}
+
+	/**
+	 * Rethrows the given throwable unchanged without declaring it.
+	 */
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+	/**
+	 * Unpacks a compressed character translation table.
+	 */
+	private static char [] zzUnpackCMap(String packed) {
+		char [] map = new char[0x110000];
+		int i = 0;  /* index in packed string  */
+		int j = 0;  /* index in unpacked array */
+		while (i < 162) {
+			int  count = packed.charAt(i++);
+			char value = packed.charAt(i++);
+			do map[j++] = value; while (--count > 0);
+		}
+		return map;
+	}
+
+	/**
+	 * Unpacks the compressed action table.
+	 *
+	 * @param packed   the packed action table
+	 * @return         the unpacked action table
+	 */
+	private static int [] zzUnpackAction(String packed) {
+		int [] result = new int[66];
+		int i = 0;  /* index in packed string  */
+		int j = 0;  /* index in unpacked array */
+		int l = packed.length();
+		while (i < l) {
+			int count = packed.charAt(i++);
+			int value = packed.charAt(i++);
+			do result[j++] = value; while (--count > 0);
+		}
+		return result;
+	}
+
+	/**
+	 * Unpacks the compressed row translation table.
+	 * Each entry is stored as two chars holding its high and low 16 bits.
+	 *
+	 * @param packed   the packed row translation table
+	 * @return         the unpacked row translation table
+	 */
+	private static int [] zzUnpackRowOffset(String packed) {
+		int [] result = new int[66];
+		int i = 0;  /* index in packed string  */
+		int j = 0;  /* index in unpacked array */
+		int l = packed.length();
+		while (i < l) {
+			int high = packed.charAt(i++) << 16;
+			result[j++] = high | packed.charAt(i++);
+		}
+		return result;
+	}
+
+	/**
+	 * Unpacks the compressed DFA transition table.
+	 *
+	 * @param packed   the packed transition table
+	 * @return         the unpacked transition table
+	 */
+	private static int [] zzUnpackTrans(String packed) {
+		int [] trans = new int[1517];
+		int i = 0;  /* index in packed string  */
+		int j = 0;  /* index in unpacked array */
+		int l = packed.length();
+		while (i < l) {
+			int  count = packed.charAt(i++);
+			int  value = packed.charAt(i++);
+			value--;
+			do trans[j++] = value; while (--count > 0);
+		}
+		return trans;
+	}
+
+	/**
+	 * Unpacks the DFA states' attribute bits from a string.
+	 *
+	 * @param packed   the packed string
+	 * @return         the unpacked attribute bits
+	 */
+	private static int [] zzUnpackAttribute(String packed) {
+		int [] attrs = new int[66];
+		int i = 0;      /* index in packed string */
+		int j = 0;      /* index in unpacked array */
+		int l = packed.length();
+		while (i < l) {
+			  int count = packed.charAt(i++);
+			  int value = packed.charAt(i++);
+			  do attrs[j++] = value; while ((--count) > 0);
+		}
+		return attrs;
+	}
+}
