@@ -19,7 +19,7 @@ extends QuandaryThread {
 
 	@Override
 	public void run() {
-		Environment env = new Environment(null);
+		Context env = new Context(null);
 		result = Program.run(this.rootAddress, env);
 		owner.garbageCollector.collect(env);
 	}

@@ -3,7 +3,7 @@
  */
 package interpreter;
 
-final class Pair {
+final class Pair implements Value {
 
 	final long address;
 

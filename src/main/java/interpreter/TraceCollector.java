@@ -19,7 +19,7 @@ extends GarbageCollector {
 	}
 
 	@Override
-	final boolean collect(Environment environment) {
+	final boolean collect(Context environment) {
 		if (QuandaryThread.isSingleThreaded()) {
 			System.out.println("Starting GC");
 			Queue<Long> traceQueue = new LinkedList<Long>();
@@ -33,7 +33,7 @@ extends GarbageCollector {
 		return false;
 	}
 
-	private static void markRoots(Environment env, Queue queue) {
+	private static void markRoots(Context env, Queue queue) {
 		int count = 0;
 		while (env != null) {
 			for (Object record : env.bindings.values()) {

@@ -9,22 +9,73 @@ import java_cup.runtime.ComplexSymbolFactory;
 import java_cup.runtime.Scanner;
 import java_cup.runtime.Symbol;
 
-public final class Lexer implements TokenConstants, Scanner
+import parser.Symbols;
+
+public final class Lexer implements Symbols, Scanner
 {
 	/** initial DFA state for each lexical state */
 	private static final int [] initialState = { 0, 0 };
 
 	/** maps each code point to its character class */
-	private static final char [] charClass = zzUnpackCMap("");
+	private static final char [] charClass = zzUnpackCMap(
+		"\11\0\1\6\1\5\1\0\1\6\1\4\22\0\1\6\1\46\2\0" +
+		"\1\1\1\0\1\47\1\0\1\31\1\32\1\42\1\40\1\30\1\41" +
+		"\1\43\1\0\1\3\11\2\1\0\1\7\1\44\1\37\1\45\2\0" +
+		"\2\1\1\13\15\1\1\16\11\1\1\35\1\0\1\36\1\0\1\1" +
+		"\1\0\1\21\1\22\2\1\1\14\1\23\1\1\1\26\1\10\2\1" +
+		"\1\15\1\17\1\11\3\1\1\27\1\24\1\12\1\20\1\1\1\25" +
+		"\3\1\1\33\1\50\1\34\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uffff\0\uff92\0");
 
 	/** maps each DFA state to the action it triggers */
-	private static final int [] actionIndex = zzUnpackAction("");
+	private static final int [] actionIndex = zzUnpackAction(
+		"\1\0\1\1\1\2\2\3\3\4\1\5\4\2\1\6" +
+		"\3\2\1\7\1\10\1\11\1\12\1\13\1\14\1\15" +
+		"\1\16\1\17\1\20\1\21\1\22\1\23\1\24\1\25" +
+		"\2\1\1\2\1\26\6\2\1\27\1\30\1\31\1\32" +
+		"\1\33\1\34\1\35\1\36\5\2\1\37\1\40\4\2" +
+		"\1\41\2\2\1\42\1\43");
 
 	/** offset of each DFA state's row in the transition table */
-	private static final int [] rowOffset = zzUnpackRowOffset("");
+	private static final int [] rowOffset = zzUnpackRowOffset(
+		"\0\0\0\51\0\122\0\173\0\51\0\244\0\51\0\315" +
+		"\0\51\0\366\0\u011f\0\u0148\0\u0171\0\122\0\u019a\0\u01c3" +
+		"\0\u01ec\0\51\0\51\0\51\0\51\0\51\0\51\0\51" +
+		"\0\u0215\0\51\0\51\0\51\0\51\0\u023e\0\u0267\0\u0290" +
+		"\0\u02b9\0\u02e2\0\u030b\0\122\0\u0334\0\u035d\0\u0386\0\u03af" +
+		"\0\u03d8\0\u0401\0\51\0\51\0\51\0\51\0\51\0\51" +
+		"\0\122\0\122\0\u042a\0\u0453\0\u047c\0\u04a5\0\u04ce\0\122" +
+		"\0\122\0\u04f7\0\u0520\0\u0549\0\u0572\0\122\0\u059b\0\u05c4" +
+		"\0\122\0\122");
 
 	/** the DFA transition table */
-	private static final int [] transitions = zzUnpackTrans("");
+	private static final int [] transitions = zzUnpackTrans(
+		"\1\2\1\3\1\4\1\5\1\6\1\7\1\10\1\11" +
+		"\1\12\1\13\1\3\1\14\1\15\1\3\1\16\1\17" +
+		"\5\3\1\20\1\3\1\21\1\22\1\23\1\24\1\25" +
+		"\1\26\1\27\1\30\1\31\1\32\1\33\1\34\1\35" +
+		"\1\36\1\37\1\40\1\41\1\42\52\0\3\3\4\0" +
+		"\20\3\23\0\2\4\52\0\1\7\51\0\1\10\43\0" +
+		"\3\3\4\0\1\3\1\43\11\3\1\44\4\3\22\0" +
+		"\3\3\4\0\1\45\17\3\22\0\3\3\4\0\4\3" +
+		"\1\46\13\3\22\0\3\3\4\0\5\3\1\47\12\3" +
+		"\22\0\3\3\4\0\10\3\1\50\7\3\22\0\3\3" +
+		"\4\0\16\3\1\51\1\3\22\0\3\3\4\0\4\3" +
+		"\1\52\13\3\60\0\1\53\50\0\1\54\50\0\1\55" +
+		"\50\0\1\56\60\0\1\57\51\0\1\60\1\0\3\3" +
+		"\4\0\2\3\1\61\15\3\22\0\3\3\4\0\5\3" +
+		"\1\62\12\3\22\0\3\3\4\0\5\3\1\63\12\3" +
+		"\22\0\3\3\4\0\14\3\1\64\3\3\22\0\3\3" +
+		"\4\0\2\3\1\65\15\3\22\0\3\3\4\0\1\66" +
+		"\17\3\22\0\3\3\4\0\2\3\1\67\15\3\22\0" +
+		"\3\3\4\0\5\3\1\70\12\3\22\0\3\3\4\0" +
+		"\4\3\1\71\13\3\22\0\3\3\4\0\11\3\1\72" +
+		"\6\3\22\0\3\3\4\0\5\3\1\73\12\3\22\0" +
+		"\3\3\4\0\10\3\1\74\7\3\22\0\3\3\4\0" +
+		"\12\3\1\75\5\3\22\0\3\3\4\0\4\3\1\76" +
+		"\13\3\22\0\3\3\4\0\17\3\1\77\22\0\3\3" +
+		"\4\0\5\3\1\100\12\3\22\0\3\3\4\0\1\3" +
+		"\1\101\16\3\22\0\3\3\4\0\4\3\1\102\13\3" +
+		"\21\0");
 
 	private static final String [] errorMessages = 
 	{
@@ -36,7 +87,9 @@ public final class Lexer implements TokenConstants, Scanner
 	/**
 	 * stateFlags[state] holds the attribute bits of the given DFA state
 	 */
-	private static final int [] stateFlags = zzUnpackAttribute("");
+	private static final int [] stateFlags = zzUnpackAttribute(
+		"\1\0\1\11\2\1\1\11\1\1\1\11\1\1\1\11" +
+		"\10\1\7\11\1\1\4\11\15\1\6\11\22\1");
 
 	/** the input device */
 	private java.io.Reader reader;

@@ -1,0 +1,28 @@
+/*
+ * A thread that evaluates part of a program. Such a thread counts as running from start() until it
+ * calls finished(), or to the end of the run; the collector only works while at most one runs.
+ */
+package interpreter;
+
+public abstract class QuandaryThread
+extends Thread {
+	private static int running;
+
+	protected Object result;
+
+	@Override
+	public void start() {
+		synchronized (QuandaryThread.class) {
+			running++;
+		}
+		super.start();
+	}
+
+	static synchronized void finished() {
+		running--;
+	}
+
+	public static synchronized boolean isSingleThreaded() {
+		return running <= 1;
+	}
+}
