@@ -6,9 +6,18 @@ package interpreter;
 
 public abstract class QuandaryThread
 extends Thread {
+	/**
+	 * Evaluation recurses as deep as the program's calls, so these threads get a stack of 64 MB.
+	 */
+	private static final long STACK_SIZE = 64L << 20;
+
 	private static int running;
 
 	protected Object result;
+
+	protected QuandaryThread() {
+		super(null, null, "evaluation", STACK_SIZE);
+	}
 
 	@Override
 	public void start() {

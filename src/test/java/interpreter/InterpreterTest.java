@@ -45,6 +45,14 @@ class InterpreterTest {
 	}
 
 	@Test
+	void recursesDeeply() throws Exception {
+		Run run = Run.program("int depth(int n) {\n  if (n == 0) return 0;\n  return 1 + depth(n - 1);\n}\n"
+				+ "int main(int n) {\n  return depth(n);\n}\n", 20000);
+		assertEquals(0, run.status, run.err);
+		assertEquals("20000", run.value());
+	}
+
+	@Test
 	void printsTheListing() throws Exception {
 		Run run = Run.program(String.join("\n",
 				"int f(Cell a, int b) { return -b; }",
