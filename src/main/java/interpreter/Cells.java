@@ -21,7 +21,7 @@ final class Cells {
 	/**
 	 * Field 0 is the car, field 1 the cdr.
 	 */
-	static Object read(long address, int field, Heap heap) {
+	private static Object read(long address, int field, Heap heap) {
 		long type = (heap.read(address) >> (1 + 2 * field)) & 3;
 		long word = heap.read(address + 8 + 8 * field);
 		if (type == LONG) return word;
