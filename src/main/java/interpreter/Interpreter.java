@@ -61,7 +61,10 @@ public final class Interpreter {
 		EvalTask task = new EvalTask(instance, Long.parseLong(args[1]));
 		task.start();
 		task.join();
-		System.out.println(task.result);
+		// a cell prints recursively, so a long list needs the evaluation threads' stack
+		Thread printer = new Thread(null, () -> System.out.println(task.result), "print", QuandaryThread.STACK_SIZE);
+		printer.start();
+		printer.join();
 	}
 
 	public FunctionDef lookupFunction(String name) {

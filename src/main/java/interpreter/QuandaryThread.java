@@ -7,9 +7,10 @@ package interpreter;
 public abstract class QuandaryThread
 extends Thread {
 	/**
-	 * Evaluation recurses as deep as the program's calls, so these threads get a stack of 64 MB.
+	 * Evaluation recurses as deep as the program's calls, so these threads get a stack of 64 MB; the
+	 * start prints main's value on a thread with the same stack.
 	 */
-	private static final long STACK_SIZE = 64L << 20;
+	static final long STACK_SIZE = 64L << 20;
 
 	private static int running;
 

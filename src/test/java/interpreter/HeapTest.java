@@ -38,6 +38,16 @@ class HeapTest {
 	}
 
 	@Test
+	void printsAListLongerThanTheDefaultStackCanPrint() throws Exception {
+		int n = 9000;
+		Run run = Run.program(BUILD + "Cell main(int n) {\n  return build(n);\n}\n", n);
+		StringBuilder list = new StringBuilder("nil");
+		for (int i = n; i > 0; i--) list.insert(0, "(" + i + " . ").append(')');
+		assertEquals(0, run.status, run.err);
+		assertEquals(list.toString(), run.value());
+	}
+
+	@Test
 	void evaluatesOperandsOnTwoThreads() throws Exception {
 		Run run = Run.program(String.join("\n",
 				"int f(int x) {",
