@@ -41,8 +41,9 @@ class HeapTest {
 	void printsAListLongerThanTheDefaultStackCanPrint() throws Exception {
 		int n = 9000;
 		Run run = Run.program(BUILD + "Cell main(int n) {\n  return build(n);\n}\n", n);
-		StringBuilder list = new StringBuilder("nil");
-		for (int i = n; i > 0; i--) list.insert(0, "(" + i + " . ").append(')');
+		StringBuilder list = new StringBuilder();
+		for (int i = 1; i <= n; i++) list.append("(").append(i).append(" . ");
+		list.append("nil").append(")".repeat(n));
 		assertEquals(0, run.status, run.err);
 		assertEquals(list.toString(), run.value());
 	}
