@@ -58,6 +58,9 @@ public final class Interpreter {
 		if (parser.hasSyntaxError) error("Syntax error", 1);
 		program.printAll(System.out);
 		instance = new Interpreter(program);
+		// an exception that ends an evaluation or the printing thread is a runtime error, so no
+		// operand's result() waits for it and no value is printed as main's
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> error(e.toString()));
 		EvalTask task = new EvalTask(instance, Long.parseLong(args[1]));
 		task.start();
 		task.join();

@@ -109,4 +109,15 @@ class InterpreterTest {
 		assertNotEquals(0, run.status);
 		assertTrue(run.err.contains("Function f not found"), run.err);
 	}
+
+	@Test
+	void exceptionsInEvaluationAreRuntimeErrors() throws Exception {
+		// on the evaluation thread, on an operand thread, and on the thread that prints a cyclic cell
+		for (String source : new String[] { "int main(int n) {\n  return nil + n;\n}\n",
+				"int main(int n) {\n  return [(nil + n) + n];\n}\n",
+				"Cell main(int n) {\n  Cell c = n . nil;\n  int z = setRight(c, c);\n  return c;\n}\n" }) {
+			Run run = Run.program(source, 1);
+			assertEquals(2, run.status, source + run.err);
+		}
+	}
 }
