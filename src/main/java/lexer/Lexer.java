@@ -405,13 +405,13 @@ public final class Lexer implements Symbols, Scanner
 				case 36: break;
 				case 2:
 					{
-					return makeSymbol("",35,matchedText());
+					return makeSymbol("",IDENT,matchedText());
 					}
 					// fall through
 				case 37: break;
 				case 3:
 					{
-					return makeSymbol("Intconst",34, new Long(Long.parseLong(matchedText())));
+					return makeSymbol("Intconst",INTCONST, Long.parseLong(matchedText()));
 					}
 					// fall through
 				case 38: break;
@@ -422,187 +422,187 @@ public final class Lexer implements Symbols, Scanner
 				case 39: break;
 				case 5:
 					{ 
-					return makeSymbol(";",11);
+					return makeSymbol(";",SEMI);
 					}
 					// fall through
 				case 40: break;
 				case 6:
 					{ 
-					return makeSymbol("",4);
+					return makeSymbol("",QTYPE);
 					}
 					// fall through
 				case 41: break;
 				case 7:
 					{ 
-					return makeSymbol(",",12);
+					return makeSymbol(",",COMMA);
 					}
 					// fall through
 				case 42: break;
 				case 8:
 					{ 
-					return makeSymbol("(",13);
+					return makeSymbol("(",LPAREN);
 					}
 					// fall through
 				case 43: break;
 				case 9:
 					{ 
-					return makeSymbol(")",14);
+					return makeSymbol(")",RPAREN);
 					}
 					// fall through
 				case 44: break;
 				case 10:
 					{
-					return makeSymbol("{",15);
+					return makeSymbol("{",LCURLY);
 					}
 					// fall through
 				case 45: break;
 				case 11:
 					{
-					return makeSymbol("}",16);
+					return makeSymbol("}",RCURLY);
 					}
 					// fall through
 				case 46: break;
 				case 12:
 					{
-					return makeSymbol("{",17);
+					return makeSymbol("{",LBRACKET);
 					}
 					// fall through
 				case 47: break;
 				case 13:
 					{
-					return makeSymbol("}",18);
+					return makeSymbol("}",RBRACKET);
 					}
 					// fall through
 				case 48: break;
 				case 14:
 					{
-					return makeSymbol("=",19);
+					return makeSymbol("=",ASSIGN);
 					}
 					// fall through
 				case 49: break;
 				case 15:
 					{
-					return makeSymbol("+",20);
+					return makeSymbol("+",PLUS);
 					}
 					// fall through
 				case 50: break;
 				case 16:
 					{
-					return makeSymbol("-",21);
+					return makeSymbol("-",MINUS);
 					}
 					// fall through
 				case 51: break;
 				case 17:
 					{
-					return makeSymbol("*",23);
+					return makeSymbol("*",TIMES);
 					}
 					// fall through
 				case 52: break;
 				case 18:
 					{
-					return makeSymbol(".",24);
+					return makeSymbol(".",DOT);
 					}
 					// fall through
 				case 53: break;
 				case 19:
 					{
-					return makeSymbol("<",29);
+					return makeSymbol("<",LT);
 					}
 					// fall through
 				case 54: break;
 				case 20:
 					{
-					return makeSymbol(">",30);
+					return makeSymbol(">",GT);
 					}
 					// fall through
 				case 55: break;
 				case 21:
 					{
-					return makeSymbol("!",33);
+					return makeSymbol("!",NOT);
 					}
 					// fall through
 				case 56: break;
 				case 22:
 					{ 
-					return makeSymbol("",7);
+					return makeSymbol("",IF);
 					}
 					// fall through
 				case 57: break;
 				case 23:
 					{
-					return makeSymbol("==",27);
+					return makeSymbol("==",EQ);
 					}
 					// fall through
 				case 58: break;
 				case 24:
 					{
-					return makeSymbol("<=",25);
+					return makeSymbol("<=",LE);
 					}
 					// fall through
 				case 59: break;
 				case 25:
 					{
-					return makeSymbol(">=",26);
+					return makeSymbol(">=",GE);
 					}
 					// fall through
 				case 60: break;
 				case 26:
 					{
-					return makeSymbol("!=",28);
+					return makeSymbol("!=",NE);
 					}
 					// fall through
 				case 61: break;
 				case 27:
 					{
-					return makeSymbol("&&",31);
+					return makeSymbol("&&",AND);
 					}
 					// fall through
 				case 62: break;
 				case 28:
 					{
-					return makeSymbol("||",32);
+					return makeSymbol("||",OR);
 					}
 					// fall through
 				case 63: break;
 				case 29:
 					{
-					return makeSymbol("int",2);
+					return makeSymbol("int",INT);
 					}
 					// fall through
 				case 64: break;
 				case 30:
 					{
-					return makeSymbol("nil",6);
+					return makeSymbol("nil",NIL);
 					}
 					// fall through
 				case 65: break;
 				case 31:
 					{
-					return makeSymbol("Cell",3);
+					return makeSymbol("Cell",CELL);
 					}
 					// fall through
 				case 66: break;
 				case 32:
 					{
-					return makeSymbol("else",8);
+					return makeSymbol("else",ELSE);
 					}
 					// fall through
 				case 67: break;
 				case 33:
 					{
-					return makeSymbol("while",9);
+					return makeSymbol("while",WHILE);
 					}
 					// fall through
 				case 68: break;
 				case 34:
 					{
-					return makeSymbol("return",10);
+					return makeSymbol("return",RETURN);
 					}
 					// fall through
 				case 69: break;
 				case 35:
 					{
-					return makeSymbol("mutable",5);
+					return makeSymbol("mutable",MUTABLE);
 					}
 					// fall through
 				case 70: break;
