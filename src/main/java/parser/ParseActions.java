@@ -46,10 +46,10 @@ public class ParseActions
      * order. Context receives the syntax error flag, while parser supplies the symbol factory and
      * error reporting.
      */
-    ParseActions(ParseContext parser, parser.ParseContext parser1) {
-        this.context = parser;
+    ParseActions(ParseContext context, parser.ParseContext parser) {
+        this.context = context;
 
-        this.parser = parser1;
+        this.parser = parser;
     }
 
     /**
@@ -78,31 +78,31 @@ public class ParseActions
 
 
             case 1:
-                int sleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int sright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                List s = (List)((Symbol)CUP$LMLParser$stack.peek()).value;
-                Program start_val1 = new Program(s);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("program", 0, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), start_val1);
+                int functionsleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int functionsright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                List functions = (List)((Symbol)CUP$LMLParser$stack.peek()).value;
+                Program program = new Program(functions);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("program", 0, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), program);
                 return CUP$LMLParser$result;
 
 
             case 2:
-                int CUP$MyLanguage$result = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int CUP$MyLanguage$resultxright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                List life = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
-                int hi1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int hi1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                FunctionDef hi1 = (FunctionDef)((Symbol)CUP$LMLParser$stack.peek()).value;
-                ((List<FunctionDef>)life).add(hi1);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("funcDefList", 1, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), life);
+                int functions1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int functions1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                List functions1 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int functionleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int functionright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                FunctionDef function = (FunctionDef)((Symbol)CUP$LMLParser$stack.peek()).value;
+                ((List<FunctionDef>)functions1).add(function);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("funcDefList", 1, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), functions1);
                 return CUP$LMLParser$result;
 
 
             case 3:
-                List<FunctionDef> list1 = new LinkedList<FunctionDef>();
+                List<FunctionDef> functions2 = new LinkedList<FunctionDef>();
                 // This is an empty production, so no symbols were popped and the position comes
                 // from the symbol currently on top. The new list starts empty and grows in place.
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("funcDefList", 1, ((Symbol)CUP$LMLParser$stack.peek()), list1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("funcDefList", 1, ((Symbol)CUP$LMLParser$stack.peek()), functions2);
                 return CUP$LMLParser$result;
 
 
@@ -119,68 +119,68 @@ public class ParseActions
                 // The rule spans seven symbols, top-6 to top. Only the declaration, the formals
                 // and the statement list carry values; the remaining positions hold tokens whose
                 // values are not read.
-                FunctionDef atat = new FunctionDef(decl, formals, stmtList);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("funcDef", 2, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-6)), ((Symbol)CUP$LMLParser$stack.peek()), atat);
+                FunctionDef function1 = new FunctionDef(decl, formals, stmtList);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("funcDef", 2, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-6)), ((Symbol)CUP$LMLParser$stack.peek()), function1);
                 return CUP$LMLParser$result;
 
 
             case 5:
-                int type1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int type1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                Callee type1 = (Callee)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
-                int fleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int fright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                String f = (String)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int typeleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int typeright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                Callee type = (Callee)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int nameleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int nameright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                String name = (String)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // This is a two-symbol rule, with the type at top-1 and the name at top, and the
                 // flag is false.
-                VarDecl atat1 = new VarDecl(false, type1, f);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("varDecl", 3, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), atat1);
+                VarDecl decl1 = new VarDecl(false, type, name);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("varDecl", 3, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), decl1);
                 return CUP$LMLParser$result;
 
 
             case 6:
-                int type2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int type2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                Callee type2 = (Callee)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
-                int mleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int mright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                String m = (String)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int type1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int type1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                Callee type1 = (Callee)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int name1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int name1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                String name1 = (String)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // This rule has a leading token at top-2, so its span starts there instead of at
                 // the type. It is the only place that builds a VarDecl with the flag set to true.
-                VarDecl atat2 = new VarDecl(true, type2, m);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("varDecl", 3, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), atat2);
+                VarDecl decl2 = new VarDecl(true, type1, name1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("varDecl", 3, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), decl2);
                 return CUP$LMLParser$result;
 
 
             case 7:
                 // Each of the three type rules reduces one token and maps it to a fixed Callee
                 // constant. The token value is not read.
-                Callee wa = Callee.INT;
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("type", 4, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), wa);
+                Callee type2 = Callee.INT;
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("type", 4, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), type2);
                 return CUP$LMLParser$result;
 
 
             case 8:
-                Callee wp = Callee.CELL;
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("type", 4, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), wp);
+                Callee type3 = Callee.CELL;
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("type", 4, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), type3);
                 return CUP$LMLParser$result;
 
 
             case 9:
-                Callee qubit = Callee.QTYPE;
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("type", 4, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), qubit);
+                Callee type4 = Callee.QTYPE;
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("type", 4, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), type4);
                 return CUP$LMLParser$result;
 
 
             case 10:
-                int woaizhongguoleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int woaizhongguoright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                List woaizhongguo = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int formals1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int formals1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                List formals1 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
                 int formalleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
                 int formalright = ((Symbol)CUP$LMLParser$stack.peek()).right;
                 VarDecl formal = (VarDecl)((Symbol)CUP$LMLParser$stack.peek()).value;
-                ((List<VarDecl>)woaizhongguo).add(formal);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("formalDeclList", 5, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), woaizhongguo);
+                ((List<VarDecl>)formals1).add(formal);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("formalDeclList", 5, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), formals1);
                 return CUP$LMLParser$result;
 
 
@@ -191,50 +191,50 @@ public class ParseActions
                 // Arrays.asList returns a fixed-size list, so its contents go into a LinkedList.
                 // The formalDeclList action later appends to this same object, and add on the
                 // fixed-size list would throw UnsupportedOperationException.
-                List<VarDecl> f1 = new LinkedList<VarDecl>(Arrays.asList(formal1));
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("formalDeclList", 5, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), f1);
+                List<VarDecl> formals2 = new LinkedList<VarDecl>(Arrays.asList(formal1));
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("formalDeclList", 5, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), formals2);
                 return CUP$LMLParser$result;
 
 
             case 12:
-                List<VarDecl> wt = new LinkedList<VarDecl>();
+                List<VarDecl> formals3 = new LinkedList<VarDecl>();
                 // This is an empty formal list, so a definition with no formals still gets a
                 // non-null list. Its position comes from the current top symbol.
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("formalDeclList", 5, ((Symbol)CUP$LMLParser$stack.peek()), wt);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("formalDeclList", 5, ((Symbol)CUP$LMLParser$stack.peek()), formals3);
                 return CUP$LMLParser$result;
 
 
             case 13:
-                int here1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int here1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                List here1 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int statementsleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int statementsright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                List statements = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 int stmtleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
                 int stmtright = ((Symbol)CUP$LMLParser$stack.peek()).right;
                 Statement stmt = (Statement)((Symbol)CUP$LMLParser$stack.peek()).value;
-                ((List<Statement>)here1).add(stmt);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmtList", 6, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), here1);
+                ((List<Statement>)statements).add(stmt);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmtList", 6, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), statements);
                 return CUP$LMLParser$result;
 
 
             case 14:
-                List<Statement> s1 = new LinkedList<Statement>();
+                List<Statement> statements1 = new LinkedList<Statement>();
                 // An empty statement list gives bodies and blocks a non-null list even when they
                 // contain no statements.
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmtList", 6, ((Symbol)CUP$LMLParser$stack.peek()), s1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmtList", 6, ((Symbol)CUP$LMLParser$stack.peek()), statements1);
                 return CUP$LMLParser$result;
 
 
             case 15:
-                int varDecl1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).left;
-                int varDecl1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).right;
-                VarDecl var1 = (VarDecl)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).value;
-                int oneleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int oneright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                Expr one = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int decl3left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).left;
+                int decl3right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).right;
+                VarDecl decl3 = (VarDecl)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).value;
+                int valueleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int valueright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                Expr value = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // Four symbols, top-3 to top. A declaration with an initial expression becomes one
                 // statement, with the expression taken from top-1.
-                VariableAssignStatement ao = new VariableAssignStatement(var1, one);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), ao);
+                VariableAssignStatement statement = new VariableAssignStatement(decl3, value);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), statement);
                 return CUP$LMLParser$result;
 
 
@@ -242,13 +242,13 @@ public class ParseActions
                 int varleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).left;
                 int varright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).right;
                 String var = (String)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).value;
-                int oleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int oright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                Expr o = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int value1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int value1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                Expr value1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // This rule matches the declaration form, except that top-3 holds a plain name
                 // String instead of a VarDecl.
-                AssignStatement atata = new AssignStatement(var, o);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), atata);
+                AssignStatement statement1 = new AssignStatement(var, value1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), statement1);
                 return CUP$LMLParser$result;
 
 
@@ -287,45 +287,45 @@ public class ParseActions
                 int cond2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
                 int cond2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
                 BooleanExpr cond2 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int stepleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int stepright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Statement step = (Statement)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int bodyleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int bodyright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Statement body = (Statement)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // Five symbols, top-4 to top. The condition is at top-2 and the body statement is
                 // at top.
-                WhileStatement objwhile = new WhileStatement(cond2, step);
+                WhileStatement objwhile = new WhileStatement(cond2, body);
                 CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-4)), ((Symbol)CUP$LMLParser$stack.peek()), objwhile);
                 return CUP$LMLParser$result;
 
 
             case 20:
-                int re1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int re1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                Expr re = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int value2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int value2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                Expr value2 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // Three symbols. The returned expression is at top-1, and the span starts at the
                 // leading token at top-2.
-                ReturnStatement objreturn = new ReturnStatement(re);
+                ReturnStatement objreturn = new ReturnStatement(value2);
                 CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), objreturn);
                 return CUP$LMLParser$result;
 
 
             case 21:
-                int s1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int s1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                List s2 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int statements2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int statements2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                List statements2 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // The statement list at top-1 becomes a Block, so a bracketed group counts as one
                 // statement wherever a single stmt is expected.
-                Block f1s = new Block(s2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), f1s);
+                Block block = new Block(statements2);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("stmt", 7, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), block);
                 return CUP$LMLParser$result;
 
 
             case 22:
-                int fuckleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int fuckright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Object fuck = ((Symbol)CUP$LMLParser$stack.peek()).value;
+                int skippedleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int skippedright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Object skipped = ((Symbol)CUP$LMLParser$stack.peek()).value;
                 // This production is reached through the parser's error recovery. The value of the
                 // offending symbol goes with the report.
-                parser.report_error("Syntax error, skipped nonsense\n", fuck);
+                parser.report_error("Syntax error, skipped nonsense\n", skipped);
                 // The flag is set on context, not on parser. The constructor fills these two
                 // fields from different arguments, so argument order decides which object records
                 // the error.
@@ -338,33 +338,33 @@ public class ParseActions
                 return CUP$LMLParser$result;
 
             case 23:
-                int idP1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int idP1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                List idP1 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int eP = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int eP1 = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr eP2 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                ((List<Expr>)idP1).add(eP2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("exprList", 8, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), idP1);
+                int argsleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int argsright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                List args = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int argleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int argright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr arg = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                ((List<Expr>)args).add(arg);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("exprList", 8, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), args);
                 return CUP$LMLParser$result;
 
 
             case 24:
-                int eP21left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int eP21right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr eP21 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int arg1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int arg1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr arg1 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // Copied into a LinkedList for the same reason as the formal list: the exprList
                 // action appends to this object later.
-                List<Expr> idP3 = new LinkedList<Expr>(Arrays.asList(eP21));
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("exprList", 8, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), idP3);
+                List<Expr> args1 = new LinkedList<Expr>(Arrays.asList(arg1));
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("exprList", 8, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), args1);
                 return CUP$LMLParser$result;
 
 
             case 25:
-                List<Expr> wsnm = new LinkedList<Expr>();
+                List<Expr> args2 = new LinkedList<Expr>();
                 // An empty argument list means a call with no arguments still gets a non-null
                 // list.
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("exprList", 8, ((Symbol)CUP$LMLParser$stack.peek()), wsnm);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("exprList", 8, ((Symbol)CUP$LMLParser$stack.peek()), args2);
                 return CUP$LMLParser$result;
 
 
@@ -377,81 +377,81 @@ public class ParseActions
 
 
             case 27:
-                int qubitleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int qubitright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Long qubit1 = (Long)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int value3left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int value3right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Long value3 = (Long)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // The scanner must attach a Long to this token. A null value would make longValue
                 // throw NullPointerException.
-                Literal qubit2 = new Literal(qubit1.longValue());
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), qubit2);
+                Literal literal1 = new Literal(value3.longValue());
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), literal1);
                 return CUP$LMLParser$result;
 
 
             case 28:
-                int idP15left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int idP15right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                String idP51 = (String)((Symbol)CUP$LMLParser$stack.peek()).value;
-                VariableRef idP5 = new VariableRef(idP51);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), idP5);
+                int name2left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int name2right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                String name2 = (String)((Symbol)CUP$LMLParser$stack.peek()).value;
+                VariableRef variable = new VariableRef(name2);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), variable);
                 return CUP$LMLParser$result;
 
 
             case 29:
-                int fqleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int fqright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr fq = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int operandleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int operandright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr operand = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // Two symbols. The operand is at top, and the span begins at the token before it.
-                NegateExpr scoFunc = new NegateExpr(fq);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), scoFunc);
+                NegateExpr negation = new NegateExpr(operand);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), negation);
                 return CUP$LMLParser$result;
 
 
             case 30:
-                int idP2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int idP2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Callee idP2 = (Callee)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int aP2left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int aP2right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr aP21 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int type5left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int type5right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Callee type5 = (Callee)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int operand1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int operand1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr operand1 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // Four symbols, top-3 to top. The Callee at top-2 and the expression at top are
                 // combined, and the token at top-1 is skipped.
-                ApplyExpr negFunc = new ApplyExpr(idP2, aP21);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), negFunc);
+                ApplyExpr cast = new ApplyExpr(type5, operand1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), cast);
                 return CUP$LMLParser$result;
 
 
             case 31:
-                int idP21left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).left;
-                int idP21right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).right;
-                String idP22 = (String)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).value;
-                int apP2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int apP2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                List apP2 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int name3left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).left;
+                int name3right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).right;
+                String name3 = (String)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)).value;
+                int args3left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int args3right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                List args3 = (List)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // Four symbols. The name is at top-3 and the argument list at top-1, which may be
                 // empty through the empty exprList production.
-                CallExpr runFunc = new CallExpr(idP22, apP2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), runFunc);
+                CallExpr call = new CallExpr(name3, args3);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-3)), ((Symbol)CUP$LMLParser$stack.peek()), call);
                 return CUP$LMLParser$result;
 
 
             case 32:
-                int binaryExprP1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int binaryExprP1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                BinaryExpr binaryExprP12 = (BinaryExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int binExprleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int binExprright = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                BinaryExpr binExpr = (BinaryExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // A binaryQExpr is passed up as is with no wrapping node, so its value is already
                 // a BinaryExpr.
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), binaryExprP12);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.peek()), ((Symbol)CUP$LMLParser$stack.peek()), binExpr);
                 return CUP$LMLParser$result;
 
 
             case 33:
-                int idP3left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int idP3right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                BinaryExpr idP3111 = (BinaryExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int binExpr1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int binExpr1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                BinaryExpr binExpr1 = (BinaryExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // Three symbols. The BinaryExpr at top-1 is wrapped in ParallelBinaryExpr, which
                 // is the only difference from the plain pass-through rule.
-                ParallelBinaryExpr idP31 = new ParallelBinaryExpr(idP3111);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), idP31);
+                ParallelBinaryExpr parallel = new ParallelBinaryExpr(binExpr1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("qExpr", 9, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), parallel);
                 return CUP$LMLParser$result;
 
 
@@ -475,118 +475,118 @@ public class ParseActions
                 // Each binaryQExpr production passes its own fixed operator code, from 1 here up
                 // to 4 in the last one. That code is the only thing that separates the four rules
                 // in the tree, so it has to stay with its rule.
-                BinaryExpr ls = new lang.ast.BinaryExpr(l, 1, r);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), ls);
+                BinaryExpr binExpr2 = new BinaryExpr(l, 1, r);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), binExpr2);
                 return CUP$LMLParser$result;
 
 
             case 36:
-                int miss1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int miss1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr miss1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int miss2left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int miss2right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr miss2 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                BinaryExpr stoumiss = new BinaryExpr(miss1, 2, miss2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), stoumiss);
+                int l1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r1 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                BinaryExpr binExpr3 = new BinaryExpr(l1, 2, r1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), binExpr3);
                 return CUP$LMLParser$result;
 
 
             case 37:
-                int NUMEQleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int NUMEQright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr NUMEQ1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int NUMEQ2left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int NUMEQ2right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr NUMEQ2 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                BinaryExpr binExpr = new BinaryExpr(NUMEQ1, 3, NUMEQ2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), binExpr);
+                int l2left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l2right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l2 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r2left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r2right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r2 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                BinaryExpr binExpr4 = new BinaryExpr(l2, 3, r2);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), binExpr4);
                 return CUP$LMLParser$result;
 
 
             case 38:
-                int constraintleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int constraintright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr constraint = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int rightstraintleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int rightstraintright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr rightstraint = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                BinaryExpr constraintisnotrightstraint = new BinaryExpr(constraint, 4, rightstraint);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), constraintisnotrightstraint);
+                int l3left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l3right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l3 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r3left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r3right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r3 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                BinaryExpr binExpr5 = new BinaryExpr(l3, 4, r3);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("binaryQExpr", 10, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), binExpr5);
                 return CUP$LMLParser$result;
 
 
             case 39:
-                int rightstraint1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int rightstraint1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr rightstraint1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int rightrightleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int rightrightright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr steadyrightright = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int l4left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l4right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l4 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r4left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r4right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r4 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // The comparison productions pass fixed codes 1 through 6 in this order. Both
                 // operands are plain expressions, and the result counts as a condExpr.
-                CompareExpr neverrightleft = new CompareExpr(rightstraint1, 1, steadyrightright);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), neverrightleft);
-                return CUP$LMLParser$result;
-
-
-            case 40:
-                int movingleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int movingright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr moving1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int icytouchleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int icytouchright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr icytouch2 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                CompareExpr icyicytouch = new CompareExpr(moving1, 2, icytouch2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), icyicytouch);
-                return CUP$LMLParser$result;
-
-
-            case 41:
-                int youfeelmebinary1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int youfeelmebinary1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr youfeelmebinary1 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int cmpRightleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int cmpRightright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr cmpRight = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                CompareExpr comparison = new CompareExpr(youfeelmebinary1, 3, cmpRight);
+                CompareExpr comparison = new CompareExpr(l4, 1, r4);
                 CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), comparison);
                 return CUP$LMLParser$result;
 
 
+            case 40:
+                int l5left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l5right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l5 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r5left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r5right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r5 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                CompareExpr comparison1 = new CompareExpr(l5, 2, r5);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), comparison1);
+                return CUP$LMLParser$result;
+
+
+            case 41:
+                int l6left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l6right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l6 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r6left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r6right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r6 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                CompareExpr comparison2 = new CompareExpr(l6, 3, r6);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), comparison2);
+                return CUP$LMLParser$result;
+
+
             case 42:
-                int cmpLeftleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int cmpLeftright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr cmpLeft = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int fortheunseemingleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int fortheunseemingright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr fortheunseeming = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                CompareExpr scoolSchool = new CompareExpr(cmpLeft, 4, fortheunseeming);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), scoolSchool);
+                int l7left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l7right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l7 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r7left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r7right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r7 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                CompareExpr comparison3 = new CompareExpr(l7, 4, r7);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), comparison3);
                 return CUP$LMLParser$result;
 
 
             case 43:
-                int frombeauticalackingleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int frombeauticalackingright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr frombeauticalacking = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int youmyesterdaybluepinkleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int youmyesterdaybluepinkright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr youmyesterdaybluepink = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                CompareExpr youheiye = new CompareExpr(frombeauticalacking, 5, youmyesterdaybluepink);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), youheiye);
+                int l8left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l8right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l8 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r8left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r8right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r8 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                CompareExpr comparison4 = new CompareExpr(l8, 5, r8);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), comparison4);
                 return CUP$LMLParser$result;
 
 
             case 44:
-                int hisoldedgyfriendleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int hisoldedgyfriendright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                Expr hisoldedgyfriend = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int shewillbealwayslikeboughtmeastrawberryyogurtleft = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int shewillbealwayslikeboughtmeastrawberryyogurtright = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                Expr shewillbealwayslikeboughtmeastrawberryyogurt = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                CompareExpr CSDNisbetterthanMath = new CompareExpr(hisoldedgyfriend,6,shewillbealwayslikeboughtmeastrawberryyogurt);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), CSDNisbetterthanMath);
+                int l9left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int l9right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                Expr l9 = (Expr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int r9left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int r9right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                Expr r9 = (Expr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                CompareExpr comparison5 = new CompareExpr(l9,6,r9);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), comparison5);
                 return CUP$LMLParser$result;
 
 
@@ -599,40 +599,40 @@ public class ParseActions
                 BooleanExpr logicRight = (BooleanExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // The two logical productions pass codes 1 and 2. Their operands are cast to
                 // BooleanExpr, so only condExpr results can appear on either side.
-                LogicalExpr GONE = new LogicalExpr(logicLeft, 1, logicRight);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), GONE);
+                LogicalExpr logical = new LogicalExpr(logicLeft, 1, logicRight);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), logical);
                 return CUP$LMLParser$result;
 
 
             case 46:
-                int otherLeftleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
-                int otherLeftright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
-                BooleanExpr otherLeft = (BooleanExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
-                int strearingatittogetherithinkistooclosealready1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int strearingatittogetherithinkistooclosealready1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                BooleanExpr strearingatittogetherithinkistooclosealready2 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
-                LogicalExpr careful = new LogicalExpr(otherLeft, 2, strearingatittogetherithinkistooclosealready2);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), careful);
+                int logicLeft1left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).left;
+                int logicLeft1right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).right;
+                BooleanExpr logicLeft1 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)).value;
+                int logicRight1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int logicRight1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                BooleanExpr logicRight1 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                LogicalExpr logical1 = new LogicalExpr(logicLeft1, 2, logicRight1);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), logical1);
                 return CUP$LMLParser$result;
 
 
             case 47:
-                int beatmupishole1left = ((Symbol)CUP$LMLParser$stack.peek()).left;
-                int beatmupishole1right = ((Symbol)CUP$LMLParser$stack.peek()).right;
-                BooleanExpr beatmupishole1 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
+                int operand2left = ((Symbol)CUP$LMLParser$stack.peek()).left;
+                int operand2right = ((Symbol)CUP$LMLParser$stack.peek()).right;
+                BooleanExpr operand2 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.peek()).value;
                 // Two symbols. The operand is at top, and the span starts at the token before it.
-                NotExpr beatmupishole2 = new NotExpr(beatmupishole1);
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), beatmupishole2);
+                NotExpr notExpr = new NotExpr(operand2);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)), ((Symbol)CUP$LMLParser$stack.peek()), notExpr);
                 return CUP$LMLParser$result;
 
 
             case 48:
-                int takeabosefriendleft = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
-                int takeabosefriendright = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
-                BooleanExpr takeabosefriend = (BooleanExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
+                int cond3left = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).left;
+                int cond3right = ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).right;
+                BooleanExpr cond3 = (BooleanExpr)((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-1)).value;
                 // The condition at top-1 is returned unchanged. Only the span grows to include the
                 // surrounding tokens at top-2 and top.
-                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), takeabosefriend);
+                CUP$LMLParser$result = parser.getSymbolFactory().newSymbol("condExpr", 11, ((Symbol)CUP$LMLParser$stack.elementAt(CUP$LMLParser$top-2)), ((Symbol)CUP$LMLParser$stack.peek()), cond3);
                 return CUP$LMLParser$result;
 
 
