@@ -1,6 +1,6 @@
 /*
- * Evaluates a program from a root address in a fresh parentless environment, then runs the owner's
- * garbage collector with that environment as roots.
+ * Runs the program's main with its integer argument in a fresh parentless environment, then runs
+ * the owner's garbage collector with that environment as roots.
  */
 package interpreter;
 
@@ -8,19 +8,19 @@ import lang.ast.Program;
 
 final class EvalTask
 extends QuandaryThread {
-	private long rootAddress;
+	private long argument;
 	private Interpreter owner;
 
-	EvalTask(Interpreter owner, long root) {
+	EvalTask(Interpreter owner, long argument) {
 		super();
 		this.owner = owner;
-		this.rootAddress = root;
+		this.argument = argument;
 	}
 
 	@Override
 	public void run() {
 		Context env = new Context(null);
-		result = Program.run(this.rootAddress, env);
+		result = Program.run(this.argument, env);
 		owner.garbageCollector.collect(env);
 	}
 }
